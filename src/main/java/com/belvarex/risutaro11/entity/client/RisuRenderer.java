@@ -1,0 +1,32 @@
+package com.belvarex.risutaro11.entity.client;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.belvarex.risutaro11.entity.custom.RisuEntity;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class RisuRenderer extends MobRenderer<RisuEntity, RisuModel<RisuEntity>> {
+    public RisuRenderer(EntityRendererProvider.Context pContext) {
+        // Builds the model from the part baked for RISU_LAYER. The 2f is the shadow radius
+        // MobRenderer draws under the mob.
+        super(pContext, new RisuModel<>(pContext.m_174023_(ModModelLayers.RISU_LAYER)), 2f);
+    }
+
+    @Override
+    public ResourceLocation m_5478_(RisuEntity entity) {
+        return new ResourceLocation("risutaro11", "textures/entity/risu.png");
+    }
+
+    @Override
+    public void m_7392_(RisuEntity entity, float p_115308_, float p_115309_, PoseStack poseStack, MultiBufferSource p_115311_, int p_115312_) {
+        if (entity.m_6162_()) {
+            // This must come before the super call, because the parent draws with this same
+            // poseStack.
+            poseStack.m_85841_(0.5f, 0.5f, 0.5f);
+        }
+        super.m_7392_(entity, p_115308_, p_115309_, poseStack, p_115311_, p_115312_);
+    }
+}
