@@ -1,17 +1,34 @@
 package com.belvarex.risutaro11.main;
 
 import com.belvarex.risutaro11.block.entity.RisuModBlockEntityTypes;
+import com.belvarex.risutaro11.datagen.IntroductionRecipeProvider;
+import com.belvarex.risutaro11.datagen.JAJPLanguageProvider;
 import com.belvarex.risutaro11.enchantment.ModEnchantments;
 import com.belvarex.risutaro11.entity.ModEntities;
+import com.belvarex.risutaro11.entity.client.ModModelLayers;
+import com.belvarex.risutaro11.entity.client.RichiModel;
 import com.belvarex.risutaro11.entity.client.RichiRenderer;
+import com.belvarex.risutaro11.entity.client.RisuModel;
 import com.belvarex.risutaro11.entity.client.RisuRenderer;
+import com.belvarex.risutaro11.entity.client.Risutaro2020Model;
 import com.belvarex.risutaro11.entity.client.Risutaro2020Renderer;
+import com.belvarex.risutaro11.entity.client.WukongModel;
+import com.belvarex.risutaro11.entity.client.WukongRenderer;
+import com.belvarex.risutaro11.entity.custom.RichiEntity;
+import com.belvarex.risutaro11.entity.custom.RisuEntity;
+import com.belvarex.risutaro11.entity.custom.Risutaro2020Entity;
+import com.belvarex.risutaro11.entity.custom.WukongEntity;
 import com.belvarex.risutaro11.regi.RisuModItems;
 import com.belvarex.risutaro11.regi.Risutaro11Block;
 import com.belvarex.risutaro11.regi.tab.Risusantabs;
 
 import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.data.DataGenerator;
+import net.minecraft.data.PackOutput;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.data.event.GatherDataEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -62,7 +79,35 @@ public class Belvarex {
             EntityRenderers.m_174036_(ModEntities.RISU.get(), RisuRenderer::new);
             EntityRenderers.m_174036_(ModEntities.RICHI.get(), RichiRenderer::new);
             EntityRenderers.m_174036_(ModEntities.RISUTARO2020.get(), Risutaro2020Renderer::new);
+            EntityRenderers.m_174036_(ModEntities.WUKONG.get(), WukongRenderer::new);
+        }
 
+        @SubscribeEvent
+        public static void onRegisterLayers(EntityRenderersEvent.RegisterLayerDefinitions event) {
+            event.registerLayerDefinition(ModModelLayers.RISU_LAYER, RisuModel::createBodyLayer);
+            event.registerLayerDefinition(ModModelLayers.RICHI_LAYER, RichiModel::createBodyLayer);
+            event.registerLayerDefinition(ModModelLayers.RISUTARO2020_LAYER, Risutaro2020Model::createBodyLayer);
+            event.registerLayerDefinition(ModModelLayers.WEKONG_LAYER, WukongModel::createBodyLayer);
+        }
+    }
+
+    @Mod.EventBusSubscriber(modid = MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD)
+    public static class CommonModEvents {
+
+        @SubscribeEvent
+        public static void onAttributeCreation(EntityAttributeCreationEvent event) {
+            event.put(ModEntities.RISU.get(), RisuEntity.createAttributes().m_22265_());
+            event.put(ModEntities.RICHI.get(), RichiEntity.createAttributes().m_22265_());
+            event.put(ModEntities.RISUTARO2020.get(), Risutaro2020Entity.createAttributes().m_22265_());
+            event.put(ModEntities.WUKONG.get(), WukongEntity.createAttributes().m_22265_());
+        }
+
+        @SubscribeEvent
+        public static void onGatherData(GatherDataEvent event) {
+            DataGenerator generator = event.getGenerator();
+            PackOutput output = generator.getPackOutput();
+            generator.addProvider(event.includeServer(), new IntroductionRecipeProvider(output));
+            generator.addProvider(event.includeClient(), new JAJPLanguageProvider(output));
         }
     }
 

@@ -63,7 +63,7 @@ public class Risutaro2020Entity extends Animal {
     @Nullable
     @Override
     public AgeableMob m_142606_(ServerLevel p_146743_, AgeableMob p_146744_) {
-        return ModEntities.RISU.get().m_20615_(p_146743_);
+        return ModEntities.RISUTARO2020.get().m_20615_(p_146743_);
     }
 
     @Override
