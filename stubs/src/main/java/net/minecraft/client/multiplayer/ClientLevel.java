@@ -1,10 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.multiplayer;
 
-import net.minecraft.world.level.Level;
-
-public class ClientLevel extends Level {
-    public ClientLevel() {
-        super(true);
-    }
+public class ClientLevel {
 }

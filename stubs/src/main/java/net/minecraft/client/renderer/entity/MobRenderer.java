@@ -11,11 +11,9 @@ import net.minecraft.world.entity.Mob;
 /** Poses the model for the mob; the stand-in draws nothing. */
 public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> {
     protected final M f_115290_;
-    protected final float f_114477_;
 
     public MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
         this.f_115290_ = model;
-        this.f_114477_ = shadowRadius;
     }
 
     public M m_7200_() {

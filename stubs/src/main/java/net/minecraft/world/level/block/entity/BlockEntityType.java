@@ -1,45 +1,23 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.block.entity;
 
-import java.util.Set;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
+/** Block entities are built by their blocks here, so a type only stands for its kind. */
 public class BlockEntityType<T extends BlockEntity> {
-    private final BlockEntitySupplier<T> factory;
-    public final Set<Block> validBlocks;
-
-    private BlockEntityType(BlockEntitySupplier<T> factory, Set<Block> validBlocks) {
-        this.factory = factory;
-        this.validBlocks = validBlocks;
-    }
-
-    public T m_155264_(BlockPos pos, BlockState state) {
-        return factory.m_155267_(pos, state);
-    }
-
     public interface BlockEntitySupplier<T extends BlockEntity> {
         T m_155267_(BlockPos pos, BlockState state);
     }
 
     public static class Builder<T extends BlockEntity> {
-        private final BlockEntitySupplier<T> factory;
-        private final Set<Block> validBlocks;
-
-        private Builder(BlockEntitySupplier<T> factory, Set<Block> validBlocks) {
-            this.factory = factory;
-            this.validBlocks = validBlocks;
-        }
-
         public static <T extends BlockEntity> Builder<T> m_155273_(BlockEntitySupplier<T> factory, Block... validBlocks) {
-            return new Builder<>(factory, Set.of(validBlocks));
+            return new Builder<>();
         }
 
-        /** The data fixer type is not used by the stand-in. */
         public BlockEntityType<T> m_58966_(Object dataFixerType) {
-            return new BlockEntityType<>(factory, validBlocks);
+            return new BlockEntityType<>();
         }
     }
 }
