@@ -91,16 +91,20 @@ class AreaBreakerTest {
     void boxesFollowTheFacing() {
         assertEquals(box(-1, 1, -2, 0, -1, 1), breakWith(1, Direction.DOWN, false));
         assertEquals(box(-1, 1, -1, 1, -2, 0), breakWith(1, Direction.NORTH, false));
+        assertEquals(box(-2, 2, 0, 4, -2, 2), breakWith(2, Direction.UP, false));
+        assertEquals(box(-3, 3, 0, 4, -3, 3), breakWith(3, Direction.UP, false));
     }
 
     @Test
-    void cancelledBreaksAndCreativePlayersAreLeftAlone() {
+    void cancelledBreaksCreativeAndUnenchantedPlayersAreLeftAloneEvenSneaking() {
         assertEquals(Set.of(), breakWith(3, Direction.EAST, true));
         player.creative = true;
         assertEquals(Set.of(), breakWith(3, Direction.EAST, false));
         player.sneaking = true;
-        assertEquals(box(0, 2, -1, 1, -1, 1), breakWith(3, Direction.EAST, false));
-        assertEquals(27 * 3, level.experience);
+        assertEquals(Set.of(), breakWith(3, Direction.EAST, false));
+        player.creative = false;
+        assertEquals(Set.of(), breakWith(0, Direction.EAST, false));
+        assertEquals(0, level.experience);
     }
 
     @Test

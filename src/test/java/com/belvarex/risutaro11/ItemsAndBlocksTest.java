@@ -16,6 +16,7 @@ import com.belvarex.risutaro11.regi.Risutaro11Block;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import loader.ModLoader;
 import net.minecraft.ChatFormatting;
@@ -184,6 +185,7 @@ class ItemsAndBlocksTest {
             assertEquals(InteractionResult.SUCCESS, state.m_60734_().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, null));
         }
         assertEquals(3, tp.getCount());
+        assertEquals(Set.of(pos), level.unsaved);
         assertEquals("Count:3", player.message.getString());
         assertEquals(List.of(SoundEvents.f_11942_, SoundEvents.f_11942_, SoundEvents.f_11942_), level.sounds);
         player.sneaking = true;

@@ -32,7 +32,7 @@ public class ModEvent {
         Player player = event.getPlayer();
         ItemStack stack = player.m_21205_();
         if(stack.getEnchantmentLevel(ModEnchantments.AREA_BREAKER.get()) <=0 || player.m_7500_()) {
-            if(!player.m_20161_()) return;
+            return;
         }
 
         BlockPos initialTargetedPos = event.getPos();

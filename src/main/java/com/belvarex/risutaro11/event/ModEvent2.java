@@ -45,7 +45,7 @@ public class ModEvent2 {
         int endX = facing.m_122434_() == Direction.Axis.X ? ((facing == Direction.EAST) ? 4 : 0) : 2;
 
         int startY = facing == Direction.UP ? 0 : ((facing == Direction.DOWN) ? -4 : -2);
-        int endY = facing == Direction.UP ? 2 : ((facing == Direction.DOWN) ? 0 : 2);
+        int endY = facing == Direction.UP ? 4 : ((facing == Direction.DOWN) ? 0 : 2);
 
         int startZ = facing.m_122434_() == Direction.Axis.Z ? ((facing == Direction.SOUTH) ? 0 : -4) : -2;
         int endZ = facing.m_122434_() == Direction.Axis.Z ? ((facing == Direction.SOUTH) ? 4 : 0) : 2;

@@ -43,7 +43,7 @@ public class ModEvent3 {
         int endX = facing.m_122434_() == Direction.Axis.X ? ((facing == Direction.EAST) ? 4 : 0) : 3;
 
         int startY = facing == Direction.UP ? 0 : ((facing == Direction.DOWN) ? -4 : -3);
-        int endY = facing == Direction.UP ? 2 : ((facing == Direction.DOWN) ? 0 : 3);
+        int endY = facing == Direction.UP ? 4 : ((facing == Direction.DOWN) ? 0 : 3);
 
         int startZ = facing.m_122434_() == Direction.Axis.Z ? ((facing == Direction.SOUTH) ? 0 : -4) : -3;
         int endZ = facing.m_122434_() == Direction.Axis.Z ? ((facing == Direction.SOUTH) ? 4 : 0) : 3;

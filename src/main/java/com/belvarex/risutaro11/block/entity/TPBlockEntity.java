@@ -35,6 +35,7 @@ public class TPBlockEntity extends BlockEntity {
     }
     public void increment(){
         this.count++;
+        this.m_6596_();
     }
 
     public int getCount(){

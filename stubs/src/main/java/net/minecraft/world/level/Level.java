@@ -3,8 +3,10 @@ package net.minecraft.world.level;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvent;
@@ -22,6 +24,8 @@ public class Level implements LevelAccessor {
     private final Map<BlockPos, BlockState> states = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
     public final List<SoundEvent> sounds = new ArrayList<>();
+    /** Positions whose block entity changed since the world was last saved. */
+    public final Set<BlockPos> unsaved = new HashSet<>();
 
     public Level(boolean clientSide) {
         this.f_46443_ = clientSide;
@@ -31,9 +35,15 @@ public class Level implements LevelAccessor {
         states.put(pos, state);
         blockEntities.remove(pos);
         if (state.m_60734_() instanceof EntityBlock block) {
-            blockEntities.put(pos, block.m_142194_(pos, state));
+            BlockEntity blockEntity = block.m_142194_(pos, state);
+            blockEntity.m_142339_(this);
+            blockEntities.put(pos, blockEntity);
         }
         return true;
+    }
+
+    public void m_151543_(BlockPos pos) {
+        unsaved.add(pos);
     }
 
     @Override
