@@ -11,7 +11,7 @@ public class ModEnchantments {
 
     public static final RegistryObject<Enchantment> AREA_BREAKER = ENCHANTMENTS.register("area_breaker", AreaBreakerEnchantment::new);
 
-    public static void registar(IEventBus eventBus) {
+    public static void register(IEventBus eventBus) {
         ENCHANTMENTS.register(eventBus);
     }
 }

@@ -64,7 +64,7 @@ public class Belvarex {
         //entity
         ModEntities.register(bus);
 
-        ModEnchantments.registar(bus);
+        ModEnchantments.register(bus);
     }
 
     /**
@@ -87,7 +87,7 @@ public class Belvarex {
             event.registerLayerDefinition(ModModelLayers.RISU_LAYER, RisuModel::createBodyLayer);
             event.registerLayerDefinition(ModModelLayers.RICHI_LAYER, RichiModel::createBodyLayer);
             event.registerLayerDefinition(ModModelLayers.RISUTARO2020_LAYER, Risutaro2020Model::createBodyLayer);
-            event.registerLayerDefinition(ModModelLayers.WEKONG_LAYER, WukongModel::createBodyLayer);
+            event.registerLayerDefinition(ModModelLayers.WUKONG_LAYER, WukongModel::createBodyLayer);
         }
     }
 

@@ -23,11 +23,11 @@ public class RisuModBlockEntityTypes {
      * block must already be registered by then.
      */
     public static final RegistryObject<BlockEntityType<TPBlockEntity>> TP_BLOCK =
-            BLOCK_ENTITY_TYPES.register("tp_block", () -> set(TPBlockEntity::new ,Risutaro11Block.Blocks.TP_BLOCK.get())
+            BLOCK_ENTITY_TYPES.register("tp_block", () -> build(TPBlockEntity::new ,Risutaro11Block.Blocks.TP_BLOCK.get())
             );
 
 
-    private static <T extends BlockEntity> BlockEntityType<T> set(BlockEntityType.BlockEntitySupplier<T> entity, Block block){
+    private static <T extends BlockEntity> BlockEntityType<T> build(BlockEntityType.BlockEntitySupplier<T> entity, Block block){
         return BlockEntityType.Builder.m_155273_(entity, block).m_58966_(null);
     }
 

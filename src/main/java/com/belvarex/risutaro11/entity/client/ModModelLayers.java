@@ -17,6 +17,6 @@ public class ModModelLayers {
     public static final ModelLayerLocation RISUTARO2020_LAYER = new ModelLayerLocation(
             new ResourceLocation("risutaro11", "risutaro2020_layer"), "main");
 
-    public static final ModelLayerLocation WEKONG_LAYER = new ModelLayerLocation(
+    public static final ModelLayerLocation WUKONG_LAYER = new ModelLayerLocation(
             new ResourceLocation("risutaro11", "wukong_layer"), "main");
 }

@@ -10,9 +10,9 @@ import net.minecraft.resources.ResourceLocation;
 
 public class WukongRenderer extends MobRenderer<WukongEntity, WukongModel<WukongEntity>> {
     public WukongRenderer(EntityRendererProvider.Context pContext) {
-        // WEKONG_LAYER holds the path "wukong_layer", so that layer supplies this model. The 2f is
-        // the shadow radius MobRenderer draws under the mob.
-        super(pContext, new WukongModel<>(pContext.m_174023_(ModModelLayers.WEKONG_LAYER)), 2f);
+        // Builds the model from the part baked for WUKONG_LAYER. The 2f is the shadow radius
+        // MobRenderer draws under the mob.
+        super(pContext, new WukongModel<>(pContext.m_174023_(ModModelLayers.WUKONG_LAYER)), 2f);
     }
 
     @Override

@@ -32,17 +32,17 @@ public enum ModArmorMaterials implements ArmorMaterial {
     private final int enchantmentValue; //エンチャント適性
     private final SoundEvent equipSound; //装備時の音
     private final float toughness; //防具強度
-    private final float knockbackErsistance; //ノックバック耐性
+    private final float knockbackResistance; //ノックバック耐性
     private final Supplier<Ingredient> repairIngredient; //修理素材
 
-    ModArmorMaterials(String name, int durabilityMultiplier, int[] protectionAmounts, int enchantmentValue, SoundEvent equipSound, float toughness, float knockbackErsistance, Supplier<Ingredient> repairIngredient) {
+    ModArmorMaterials(String name, int durabilityMultiplier, int[] protectionAmounts, int enchantmentValue, SoundEvent equipSound, float toughness, float knockbackResistance, Supplier<Ingredient> repairIngredient) {
         this.name = name;
         this.durabilityMultiplier = durabilityMultiplier;
         this.protectionAmounts = protectionAmounts;
         this.enchantmentValue = enchantmentValue;
         this.equipSound = equipSound;
         this.toughness = toughness;
-        this.knockbackErsistance = knockbackErsistance;
+        this.knockbackResistance = knockbackResistance;
         this.repairIngredient = repairIngredient;
     }
 
@@ -86,6 +86,6 @@ public enum ModArmorMaterials implements ArmorMaterial {
 
     @Override
     public float m_6649_() {
-        return this.knockbackErsistance;
+        return this.knockbackResistance;
     }
 }
