@@ -21,12 +21,12 @@ public class RisuRenderer extends MobRenderer<RisuEntity, RisuModel<RisuEntity>>
     }
 
     @Override
-    public void m_7392_(RisuEntity entity, float p_115308_, float p_115309_, PoseStack poseStack, MultiBufferSource p_115311_, int p_115312_) {
+    public void m_7392_(RisuEntity entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
         if (entity.m_6162_()) {
             // This must come before the super call, because the parent draws with this same
             // poseStack.
             poseStack.m_85841_(0.5f, 0.5f, 0.5f);
         }
-        super.m_7392_(entity, p_115308_, p_115309_, poseStack, p_115311_, p_115312_);
+        super.m_7392_(entity, entityYaw, partialTicks, poseStack, buffer, packedLight);
     }
 }

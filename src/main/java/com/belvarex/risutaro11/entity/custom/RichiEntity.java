@@ -25,8 +25,8 @@ import net.minecraft.world.level.Level;
 import org.jetbrains.annotations.Nullable;
 
 public class RichiEntity extends Animal {
-    public RichiEntity(EntityType<? extends Animal> p_28261_, Level p_28262_) {
-        super(p_28261_, p_28262_);
+    public RichiEntity(EntityType<? extends Animal> entityType, Level level) {
+        super(entityType, level);
     }
 
     public final AnimationState idleAnimationState = new AnimationState();
@@ -62,10 +62,10 @@ public class RichiEntity extends Animal {
 
     @Nullable
     @Override
-    public AgeableMob m_142606_(ServerLevel p_146743_, AgeableMob p_146744_) {
+    public AgeableMob m_142606_(ServerLevel level, AgeableMob partner) {
         // The child is created in the given server level from the RICHI type. The partner argument
         // plays no part in choosing it.
-        return ModEntities.RICHI.get().m_20615_(p_146743_);
+        return ModEntities.RICHI.get().m_20615_(level);
     }
 
     @Override

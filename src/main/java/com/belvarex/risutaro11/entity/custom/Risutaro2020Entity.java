@@ -25,8 +25,8 @@ import net.minecraft.world.level.Level;
 import org.jetbrains.annotations.Nullable;
 
 public class Risutaro2020Entity extends Animal {
-    public Risutaro2020Entity(EntityType<? extends Animal> p_28261_, Level p_28262_) {
-        super(p_28261_, p_28262_);
+    public Risutaro2020Entity(EntityType<? extends Animal> entityType, Level level) {
+        super(entityType, level);
     }
 
     public final AnimationState idleAnimationState = new AnimationState();
@@ -62,8 +62,8 @@ public class Risutaro2020Entity extends Animal {
 
     @Nullable
     @Override
-    public AgeableMob m_142606_(ServerLevel p_146743_, AgeableMob p_146744_) {
-        return ModEntities.RISUTARO2020.get().m_20615_(p_146743_);
+    public AgeableMob m_142606_(ServerLevel level, AgeableMob partner) {
+        return ModEntities.RISUTARO2020.get().m_20615_(level);
     }
 
     @Override
