@@ -29,9 +29,7 @@ public class BlockTpBlock extends BaseEntityBlock {
 
     @Override
     public InteractionResult m_6227_(BlockState state, Level world, BlockPos pos, Player player, InteractionHand hand, BlockHitResult result) {
-        BlockEntity be = world.m_7702_(pos);
-
-        TPBlockEntity tp = (TPBlockEntity) be;
+        TPBlockEntity tp = (TPBlockEntity) world.m_7702_(pos);
 
         // The target is the block's centre on x and z and count blocks above its base; e.g. pos
         // (10, 64, -3) with count 3 gives (10.5, 67, -2.5).

@@ -9,7 +9,6 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 public enum ModArmorMaterials implements ArmorMaterial {
 
@@ -18,7 +17,7 @@ public enum ModArmorMaterials implements ArmorMaterial {
      */
     RIPPHIRE("ripphire", 26, new int[]{30, 47,45, 30}, 25,
             SoundEvents.f_11676_, 1.0F, 0.0F,
-            () -> Ingredient.m_43929_(new ItemLike[]{RisuModItems.RISU_INGOT.get()}));
+            () -> Ingredient.m_43929_(RisuModItems.RISU_INGOT.get()));
 
     /**
      * Indexed by ArmorItem.Type ordinal, as is protectionAmounts; each needs one entry per type,
